@@ -1,0 +1,19 @@
+package br.com.brisatia.ubookapp.ui.start.signup.composables
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import br.com.brisatia.ubookapp.R
+
+/**
+ * Fixed at 45.dp, the same as googleIcon, so the two icons line up. The drawable is scaled to fit
+ * that box.
+ */
+internal var facebookIcon: @Composable () -> Unit = @Composable {
+  Image(painterResource(id = R.drawable.ic_login_facebook), "contentDescription",
+      Modifier.size(45.dp)
+  )
+}
