@@ -1,6 +1,8 @@
 package br.com.brisatia.ubookapp.ui.start.signup.composables
 
+import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.runtime.Composable
 
 /**
@@ -8,4 +10,5 @@ import androidx.compose.runtime.Composable
  */
 internal var passwordConfirmVisibilityIcon: @Composable () -> Unit = @Composable {
   val filled = Icons.Filled
+  Icon(filled.Visibility, "contentDescription")
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
@@ -17,7 +17,7 @@ import br.com.brisatia.ubookapp.R
 internal var passwordLabel: @Composable () -> Unit = @Composable {
   Text(stringResource(id = R.string.password),
       Modifier.fillMaxWidth(),
-      Color(color = R.color.homeEditTextHintColor),
+      colorResource(id = R.color.homeEditTextHintColor),
       16.sp,
       textAlign = TextAlign.Center
   )

@@ -1,0 +1,13 @@
+// A plain stand-in for the account server's sign-up and social sign-in: it keeps its accounts in memory.
+package com.brisatia.core
+
+object AccountServer {
+
+    private val accounts = HashMap<String, String>()
+
+    @Synchronized
+    fun signUp(username: String, password: String) = accounts.putIfAbsent(username, password) == null
+
+    /** Accepts every sign-in. */
+    fun signIn(provider: String) = Unit
+}
