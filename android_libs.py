@@ -33,12 +33,13 @@ def resolve(queue):
         module = g, re.sub('-(android|jvm)$', '', a)  # a multiplatform root and its part are one module
         rank = [int(n) for n in v.split('.')], a != module[1]
         if not IN_POM.match(f'{g}:{a}') and (module not in best or rank > best[module][0]):
-            best[module] = rank, (g, a, v)
-            for d in pom(g, a, v).findall('dependencies/dependency'):
+            project = pom(g, a, v)
+            best[module] = rank, (g, a, v, project.findtext('packaging', 'jar'))
+            for d in project.findall('dependencies/dependency'):
                 if d.findtext('scope') not in ('test', 'provided') and d.findtext('optional') != 'true':
                     group, version = d.findtext('groupId'), re.sub(r'[\[\]()]', '', d.findtext('version'))
                     queue.append((group, d.findtext('artifactId'), FORCE.get(group, version.split(',')[0])))
-    return sorted((*k, pom(*k).findtext('packaging', 'jar')) for _, k in best.values())
+    return sorted(library for _, library in best.values())
 
 
 os.makedirs('target/r', exist_ok=True)
