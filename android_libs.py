@@ -1,6 +1,5 @@
 #!/usr/bin/env python3
-# Maven can't put AARs on a class path: this resolves the androidx libraries as Gradle does, unpacks their classes
-# into target/classes and makes R and target/resources.ap_ with aapt.
+# Unpacks the androidx AARs, resolved as Gradle would, into target/classes and makes R with aapt.
 import glob, io, os, re, subprocess, zipfile
 import xml.etree.ElementTree as ET
 from pathlib import Path
@@ -10,12 +9,12 @@ ROOTS = ['androidx.compose.material:material-android:1.7.6', 'androidx.activity:
          'androidx.preference:preference:1.2.1', 'androidx.compose.ui:ui-test-junit4-android:1.7.6',
          'androidx.test:monitor:1.8.0']
 IN_POM = re.compile(r'org\.jetbrains\.kotlin:|org\.jetbrains\.kotlinx:kotlinx-coroutines|junit:')
-# Versions that Gradle's constraints align (not every pinned lifecycle version is served)
+# Versions that Gradle's constraints align
 FORCE = {'androidx.lifecycle': '2.8.7', 'androidx.collection': '1.4.4', 'androidx.core': '1.13.1',
          'androidx.emoji2': '1.3.0'}
 
 
-def path(g, a, v, ext):  # in the local Maven repository, fetched by Maven when missing
+def path(g, a, v, ext):  # fetched by Maven when missing
     file = Path(f'~/.m2/repository/{g.replace(".", "/")}/{a}/{v}/{a}-{v}.{ext}').expanduser()
     if not file.exists():
         subprocess.run(['mvn', '-q', '-B', 'dependency:get', '-Dtransitive=false', f'-Dartifact={g}:{a}:{v}:{ext}'],
@@ -29,7 +28,7 @@ def pom(g, a, v):
 
 def resolve(queue):
     best = {}
-    for g, a, v in queue:  # breadth first: the queue grows with the dependencies found
+    for g, a, v in queue:  # breadth first
         module = g, re.sub('-(android|jvm)$', '', a)  # a multiplatform root and its part are one module
         rank = [int(n) for n in v.split('.')], a != module[1]
         if not IN_POM.match(f'{g}:{a}') and (module not in best or rank > best[module][0]):

@@ -1,4 +1,5 @@
-// A plain stand-in for the account server's sign-up and social sign-in: it keeps its accounts in memory.
+// A plain stand-in for the account server's sign-up and social sign-in: it keeps its accounts in memory and
+// accepts every sign-in.
 package com.brisatia.core
 
 object AccountServer {
@@ -8,6 +9,5 @@ object AccountServer {
     @Synchronized
     fun signUp(username: String, password: String) = accounts.putIfAbsent(username, password) == null
 
-    /** Accepts every sign-in. */
     fun signIn(provider: String) = Unit
 }

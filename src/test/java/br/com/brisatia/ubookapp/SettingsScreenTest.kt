@@ -1,8 +1,7 @@
 package br.com.brisatia.ubookapp
 
 import android.app.ProgressDialog
-import android.content.DialogInterface.BUTTON_NEGATIVE
-import android.content.DialogInterface.BUTTON_POSITIVE
+import android.content.DialogInterface.*
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -14,8 +13,7 @@ import br.com.brisatia.ubookapp.ui.settings.SettingsActivity
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog
 import org.robolectric.shadows.ShadowDialog.getShownDialogs
@@ -24,7 +22,8 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
 
-    private val activity = Robolectric.setupActivity(SettingsActivity::class.java)
+    private val controller = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+    private val activity = controller.get()
     private val fragment = activity.supportFragmentManager.fragments.single() as PreferenceFragmentCompat
     private val versions = "APP 1.0 (1)\nSDK 1.0\nANDROID $RELEASE API 35\n"
 
@@ -64,5 +63,14 @@ class SettingsScreenTest {
         }
         assertEquals(done, shadowOf(getLatestAlertDialog()).message)
         assertFalse(file.exists() || getShownDialogs().single { it is ProgressDialog }.isShowing)
+        preference("storageClean").performClick()
+        idle()
+        getLatestAlertDialog().getButton(BUTTON_POSITIVE).performClick()
+        shadowOf(getMainLooper()).runOneTask()
+        var crash: Any? = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        controller.destroy()
+        repeat(50) { Thread.sleep(10); idle() }
+        assertNull(crash)
     }
 }

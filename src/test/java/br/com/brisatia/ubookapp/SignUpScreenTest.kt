@@ -1,10 +1,14 @@
 package br.com.brisatia.ubookapp
 
 import androidx.activity.compose.setContent
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions.GetTextLayoutResult
 import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.text.TextLayoutResult
 import br.com.brisatia.ubookapp.ui.start.signup.StartSignUpActivity
 import br.com.brisatia.ubookapp.ui.start.signup.composables.signUpPagePreview
+import org.junit.Assert.*
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +29,12 @@ class SignUpScreenTest {
     }
 
     @Test
-    fun theFormMasksEachPasswordUntilItsToggleIsClicked() {
+    fun theFormShowsItsLabelsInTheHintColourAndMasksEachPasswordUntilItsToggleIsClicked() {
+        val labels = mutableListOf<TextLayoutResult>()
+        for (label in listOf("Nickname", "Username", "Password", "Confirm password"))
+            rule.onNodeWithText(label, useUnmergedTree = true).performSemanticsAction(GetTextLayoutResult) { it(labels) }
+        val hint = rule.activity.getColor(R.color.homeEditTextHintColor)
+        assertEquals(List(4) { Color(hint) }, labels.map { it.layoutInput.style.color })
         type("Password", "secret")
         type("Confirm password", "secret")
         for (shown in 0..1) {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import br.com.brisatia.ubookapp.R
@@ -16,14 +17,13 @@ import com.cioccarellia.kite.Kite
 import com.brisatia.core.ApplicationCore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SettingsFragmentForMusic : PreferenceFragmentCompat(),
     CoroutineScope {
 
-    override val coroutineContext: MainCoroutineDispatcher = Dispatchers.Main
+    override val coroutineContext get() = lifecycleScope.coroutineContext
 
     companion object {
         @JvmStatic

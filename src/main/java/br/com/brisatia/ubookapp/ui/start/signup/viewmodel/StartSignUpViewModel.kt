@@ -1,17 +1,13 @@
 package br.com.brisatia.ubookapp.ui.start.signup.viewmodel
 
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.*
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.brisatia.ubookapp.R
 import br.com.brisatia.ubookapp.model.StartSignUp
 import com.brisatia.core.AccountServer
 import com.cioccarellia.kite.Kite
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.*
 
 class StartSignUpViewModel : ViewModel() {
 
