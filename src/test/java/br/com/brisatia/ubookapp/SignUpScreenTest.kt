@@ -20,6 +20,7 @@ class SignUpScreenTest {
     @get:Rule
     val rule = createAndroidComposeRule<StartSignUpActivity>()
     private val confirm = rule.onNodeWithText("Confirm")
+    private val labels = listOf("Nickname", "Username", "Password", "Confirm password")
 
     private fun type(label: String, text: String) = rule.onNodeWithText(label).performTextInput(text)
 
@@ -30,11 +31,11 @@ class SignUpScreenTest {
 
     @Test
     fun theFormShowsItsLabelsInTheHintColourAndMasksEachPasswordUntilItsToggleIsClicked() {
-        val labels = mutableListOf<TextLayoutResult>()
-        for (label in listOf("Nickname", "Username", "Password", "Confirm password"))
-            rule.onNodeWithText(label, useUnmergedTree = true).performSemanticsAction(GetTextLayoutResult) { it(labels) }
+        val layouts = mutableListOf<TextLayoutResult>()
+        for (label in labels)
+            rule.onNodeWithText(label, useUnmergedTree = true).performSemanticsAction(GetTextLayoutResult) { it(layouts) }
         val hint = rule.activity.getColor(R.color.homeEditTextHintColor)
-        assertEquals(List(4) { Color(hint) }, labels.map { it.layoutInput.style.color })
+        assertEquals(List(4) { Color(hint) }, layouts.map { it.layoutInput.style.color })
         type("Password", "secret")
         type("Confirm password", "secret")
         for (shown in 0..1) {
@@ -48,7 +49,7 @@ class SignUpScreenTest {
     @Test
     fun confirmSignsUpAFilledFormWithMatchingPasswordsOnceAndTheOtherButtonsSignIn() {
         confirm.assertIsNotEnabled()
-        listOf("Nickname", "Username", "Password", "Confirm password").forEach { type(it, "pw") }
+        labels.forEach { type(it, "pw") }
         type("Confirm password", "2")
         confirm.assertIsNotEnabled()
         rule.onNodeWithText("Confirm password").performTextReplacement("pw")
