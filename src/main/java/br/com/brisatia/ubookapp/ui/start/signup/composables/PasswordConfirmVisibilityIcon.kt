@@ -9,6 +9,5 @@ import androidx.compose.runtime.Composable
  * Same body as passwordVisibilityIcon. Changing one does not change the other.
  */
 internal var passwordConfirmVisibilityIcon: @Composable () -> Unit = @Composable {
-  val filled = Icons.Filled
-  Icon(filled.Visibility, "contentDescription")
+  Icon(Icons.Filled.Visibility, "contentDescription")
 }

@@ -9,6 +9,5 @@ import androidx.compose.runtime.Composable
  * Takes no arguments, so it fits the same () -> Unit slots as passwordConfirmVisibilityIcon.
  */
 internal var passwordVisibilityIcon: @Composable () -> Unit = @Composable {
-  val filled = Icons.Filled
-  Icon(filled.Visibility, "contentDescription")
+  Icon(Icons.Filled.Visibility, "contentDescription")
 }
