@@ -92,7 +92,7 @@ class SettingsFragmentForMusic : PreferenceFragmentCompat(),
 
         // For example, a short version of 1.2 and a version of 45 give "APP 1.2 (45)".
         preferenceBuildNumber?.summary =
-            "${"APP"} ${ApplicationCore.shared().deviceData.appShortVersion}" +
+            "APP ${ApplicationCore.shared().deviceData.appShortVersion}" +
                 " (${ApplicationCore.shared().deviceData.appVersion})"
         preferenceSDKVersion?.summary = "SDK ${ApplicationCore.shared().version}"
         // For example, "ANDROID 13 API 33".
