@@ -20,31 +20,31 @@ fun StartSignUpPage(
     isPasswordHidden: Boolean, isPasswordConfirmHidden: Boolean,
     isPasswordConfirmed: Boolean, isConfirmEnabled: Boolean,
     onConfirmClick: () -> Unit, onLoginClick: (String) -> Unit
-) = with(`ComposableSingletons$StartSignupScreenComposablesKt`) {
+) = with(StartSignupScreenComposablesSingletons) {
     Column(Modifier.verticalScroll(rememberScrollState()).padding(24.dp), Arrangement.spacedBy(12.dp)) {
-        TextField(signUp.nickname, onNicknameChange, Modifier.fillMaxWidth(), label = `lambda-1`)
-        TextField(signUp.username, onUsernameChange, Modifier.fillMaxWidth(), label = `lambda-2`)
+        TextField(signUp.nickname, onNicknameChange, Modifier.fillMaxWidth(), label = nicknameSlot)
+        TextField(signUp.username, onUsernameChange, Modifier.fillMaxWidth(), label = usernameSlot)
         TextField(
-            signUp.password, onPasswordChange, Modifier.fillMaxWidth(), label = `lambda-3`,
+            signUp.password, onPasswordChange, Modifier.fillMaxWidth(), label = passwordSlot,
             visualTransformation = mask(isPasswordHidden),
-            trailingIcon = { IconButton(onPasswordVisibilityClick, content = `lambda-4`) }
+            trailingIcon = { IconButton(onPasswordVisibilityClick, content = passwordToggleSlot) }
         )
         TextField(
-            signUp.passwordConfirm, onPasswordConfirmChange, Modifier.fillMaxWidth(), label = `lambda-5`,
+            signUp.passwordConfirm, onPasswordConfirmChange, Modifier.fillMaxWidth(), label = passwordConfirmSlot,
             isError = !isPasswordConfirmed, visualTransformation = mask(isPasswordConfirmHidden),
-            trailingIcon = { IconButton(onPasswordConfirmVisibilityClick, content = `lambda-6`) }
+            trailingIcon = { IconButton(onPasswordConfirmVisibilityClick, content = passwordConfirmToggleSlot) }
         )
         Button(
             onConfirmClick, Modifier.fillMaxWidth(), isConfirmEnabled,
-            colors = ButtonDefaults.buttonColors(disabledBackgroundColor = Color.Gray), content = `lambda-7`
+            colors = ButtonDefaults.buttonColors(disabledBackgroundColor = Color.Gray), content = confirmSlot
         )
-        for ((provider, icon) in listOf("Facebook" to `lambda-8`, "Google" to `lambda-9`)) {
+        for ((provider, icon) in listOf("Facebook" to facebookSlot, "Google" to googleSlot)) {
             Button({ onLoginClick(provider.lowercase()) }, Modifier.fillMaxWidth()) {
                 icon()
                 Text(provider, Modifier.padding(start = 8.dp))
             }
         }
-        Button({ onLoginClick("telcel") }, content = `lambda-10`)
+        Button({ onLoginClick("telcel") }, content = telcelSlot)
         if (isLoading) CircularProgressIndicator()
         Text(viewModel.message)
     }
